@@ -1,0 +1,1 @@
+package uk.ac.evsavia.openlab.irismsg.common
