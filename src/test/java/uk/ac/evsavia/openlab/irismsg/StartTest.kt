@@ -21,4 +21,18 @@ class StartTest : AppTest() {
     fun withoutTokenOpensOnboarding() {
         assertEquals(OnboardActivity::class.java.name, start())
     }
+
+    @Test
+    fun withAcceptedTokenOpensOrganisations() {
+        logIn("7700900001")
+        assertEquals(OrganisationListActivity::class.java.name, start())
+    }
+
+    @Test
+    fun withRefusedTokenClearsItAndOpensOnboarding() {
+        val token = logIn("7700900002")
+        app.jwtService.token = token.dropLast(2) + "xx"
+        assertEquals(OnboardActivity::class.java.name, start())
+        assertNull(app.jwtService.token)
+    }
 }
