@@ -7,8 +7,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import uk.ac.evsavia.openlab.irismsg.api.AcceptInviteRequest
 import uk.ac.evsavia.openlab.irismsg.api.CheckLoginRequest
+import uk.ac.evsavia.openlab.irismsg.api.CreateMemberRequest
+import uk.ac.evsavia.openlab.irismsg.api.CreateOrganisationRequest
 import uk.ac.evsavia.openlab.irismsg.api.LoginRequest
+import uk.ac.evsavia.openlab.irismsg.common.MemberRole
 import uk.ac.evsavia.openlab.irismsg.server.ApiServer
 
 /** Runs the app under Robolectric against the API server stand-in, started on a free port. */
@@ -37,6 +41,16 @@ abstract class AppTest {
         val token = app.irisService.checkLogin(CheckLoginRequest(sent("GB $phoneNumber: .* code is (\\d{6})"))).execute().body()!!
         app.jwtService.token = token
         return token
+    }
+
+    /** The id of a new organisation of the logged-in user's, whose members have accepted their invites. */
+    fun organisation(vararg members: Pair<MemberRole, String>): String {
+        val orgId = app.irisService.createOrganisation(CreateOrganisationRequest("Choir", "Sings")).execute().body()!!.id
+        members.forEach { (role, phoneNumber) ->
+            val member = app.irisService.createMember(orgId, CreateMemberRequest(role, phoneNumber, "GB", "")).execute().body()!!
+            app.irisService.acceptInvite(member.id, AcceptInviteRequest(sent("member=${member.id}&token=(\\w+)"))).execute()
+        }
+        return orgId
     }
 
     companion object {
