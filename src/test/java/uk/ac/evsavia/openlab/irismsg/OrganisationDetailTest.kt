@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -15,7 +16,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import uk.ac.evsavia.openlab.irismsg.activity.OrganisationDetailActivity
+import uk.ac.evsavia.openlab.irismsg.api.Message
 import uk.ac.evsavia.openlab.irismsg.common.MemberRole
+import uk.ac.evsavia.openlab.irismsg.ui.SendMessageFragment
 
 class OrganisationDetailTest : AppTest() {
 
@@ -91,6 +94,18 @@ class OrganisationDetailTest : AppTest() {
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Message sent: 2 attempts made", ShadowToast.getTextOfLatestToast())
         assertEquals("", content.text.toString())
+    }
+
+    @Test
+    fun theScreenStopsListeningWhenItGoes() {
+        logIn("7700900039")
+        val intent = Intent(app, OrganisationDetailActivity::class.java)
+            .putExtra(OrganisationDetailActivity.EXTRA_ORG_ID, organisation())
+        val controller = Robolectric.buildActivity(OrganisationDetailActivity::class.java, intent).setup()
+        val events = controller.get().events
+        controller.pause().stop().destroy()
+        events.emit(SendMessageFragment.EVENT_MESSAGE_SENT, Message("1", "Hi", emptyList()))
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     @Test
