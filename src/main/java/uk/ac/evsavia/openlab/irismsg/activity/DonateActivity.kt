@@ -78,8 +78,9 @@ class DonateActivity : Activity(), HasSupportFragmentInjector {
         done = 0
         showProgress()
         executors.networkIO.execute {
+            val sms = SmsManager.getSmsManagerForSubscriptionId(SmsManager.getDefaultSmsSubscriptionId())
             attempts.forEachIndexed { index, (content, attempt) ->
-                SmsManager.getDefault().sendTextMessage(attempt.recipient, null, content,
+                sms.sendTextMessage(attempt.recipient, null, content,
                     report(SmsSentReceiver::class.java, index, attempt.id),
                     report(SmsDeliveredReceiver::class.java, index, attempt.id))
             }
