@@ -62,6 +62,7 @@ class OrganisationDetailTest : AppTest() {
         added.performLongClick()
         confirm()
         waitUntil { detail.members().childCount == 1 }
+        assertEquals("7700900030", detail.members().getChildAt(0).text(android.R.id.text1))
         assertEquals("Coordinator", detail.members().getChildAt(0).text(android.R.id.text2))
     }
 

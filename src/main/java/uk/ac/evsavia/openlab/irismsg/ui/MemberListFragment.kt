@@ -39,7 +39,8 @@ class MemberListFragment : Fragment() {
             members?.forEach { member ->
                 val item = inflater.inflate(android.R.layout.simple_list_item_2, list, false)
                 item.findViewById<TextView>(android.R.id.text1)!!.text =
-                    getString(R.string.member_title, member.label, member.phoneNumber)
+                    if (member.label.isEmpty()) member.phoneNumber
+                    else getString(R.string.member_title, member.label, member.phoneNumber)
                 item.findViewById<TextView>(android.R.id.text2)!!.text =
                     if (member.confirmed) member.role.humanized
                     else getString(R.string.member_invited, member.role.humanized)
