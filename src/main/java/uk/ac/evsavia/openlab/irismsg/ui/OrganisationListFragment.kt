@@ -39,11 +39,12 @@ class OrganisationListFragment : Fragment() {
         viewModel.organisations.observeForever { organisations ->
             list.removeAllViews()
             viewsUtil.toggle(organisations.isNullOrEmpty(), view.findViewById<TextView>(R.id.org_list_empty)!!)
+            val userId = jwtService.userId
             organisations?.forEach { org ->
                 val item = inflater.inflate(android.R.layout.simple_list_item_2, list, false)
                 item.findViewById<TextView>(android.R.id.text1)!!.text = org.name
                 item.findViewById<TextView>(android.R.id.text2)!!.text = org.members
-                    .filter { it.userId == jwtService.userId }
+                    .filter { it.userId == userId }
                     .joinToString { it.role.humanized }
                 item.setOnClickListener {
                     startActivity(Intent(activity, OrganisationDetailActivity::class.java)
