@@ -26,7 +26,7 @@ class OrganisationDetailTest : AppTest() {
         val intent = Intent(app, OrganisationDetailActivity::class.java)
             .putExtra(OrganisationDetailActivity.EXTRA_ORG_ID, orgId)
         return Robolectric.buildActivity(OrganisationDetailActivity::class.java, intent).setup().get()
-            .also { detail -> waitUntil { detail.members().childCount > 0 } }
+            .also { detail -> waitUntil { detail.members().childCount > 0 && detail.findViewById<TextView>(R.id.org_name)!!.length() > 0 } }
     }
 
     private fun OrganisationDetailActivity.members() = findViewById<LinearLayout>(R.id.member_list)!!
