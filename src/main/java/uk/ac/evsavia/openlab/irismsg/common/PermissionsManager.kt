@@ -30,9 +30,9 @@ class PermissionsManager @Inject constructor() {
     }
 
     /**
-     * Only grantResults decides the outcome; an empty array counts as granted.
+     * Only grantResults decides the outcome; an empty array (a dismissed dialog) counts as refused.
      */
     fun checkResult(required: Array<String>, permissions: Array<String>, grantResults: IntArray): Boolean{
-        return grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        return grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
     }
 }
