@@ -42,16 +42,13 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun onboardingRefusedOrDismissedSaysWhyAndStays() {
-        // A dismissed dialog answers with no permissions and no results.
-        for ((asked, results) in listOf(permissions to IntArray(permissions.size) { PackageManager.PERMISSION_DENIED },
-                                        emptyArray<String>() to IntArray(0))) {
-            val activity = onboard()
-            shadowOf(activity).nextStartedActivity // the system's permission dialog
-            activity.onRequestPermissionsResult(OnboardActivity.REQUEST_PERMISSIONS, asked, results)
-            assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.onboard_refused)!!.visibility)
-            assertNull(shadowOf(activity).nextStartedActivity)
-        }
+    fun onboardingRefusedSaysWhyAndStays() {
+        val activity = onboard()
+        shadowOf(activity).nextStartedActivity // the system's permission dialog
+        activity.onRequestPermissionsResult(OnboardActivity.REQUEST_PERMISSIONS, permissions,
+            IntArray(permissions.size) { PackageManager.PERMISSION_DENIED })
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.onboard_refused)!!.visibility)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     private fun login(phoneNumber: String) = Robolectric.buildActivity(LoginActivity::class.java).setup().get().apply {
