@@ -393,7 +393,6 @@ public final class DaggerAppComponent implements AppComponent {
     this.irisViewModelFactoryProvider =
         DoubleCheck.provider(
             IrisViewModelFactory_Factory.create(
-                (MapProviderFactory)
                     MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(4)
                         .put(OrganisationListViewModel.class, (Provider) organisationListViewModelProvider)
                         .put(OrganisationViewModel.class, (Provider) organisationViewModelProvider)
